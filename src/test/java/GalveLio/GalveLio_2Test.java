@@ -55,9 +55,9 @@ public class GalveLio_2Test {
 
 	@Test
 	public void compareVersionsAsksForADownloadUnlessTheInstalledReleaseIsCurrent() throws Exception {
-		File installed = tmp.newFile("update.txt");
-		Files.write(installed.toPath(), "4,10,5085\n".getBytes());
-		String path = installed.getPath();
+		File local = tmp.newFile("update.txt");
+		Files.write(local.toPath(), "4,10,5085\n".getBytes());
+		String path = local.getPath();
 		GalveLio_2 applet = new GalveLio_2();
 		assertTrue(applet.CompareVersions("4,10,5086\n", path));
 		assertFalse(applet.CompareVersions("4,9,9999\n", path));

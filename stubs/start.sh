@@ -15,4 +15,6 @@ python3 -m http.server "$PORT" --bind 127.0.0.1 --directory "$web" &
 server=$!
 trap 'kill $server' EXIT
 sleep 1
-xvfb-run -a javaws -Xnofork -headless -Xtrustall "http://127.0.0.1:$PORT/galvelio.jnlp"
+# the applet trusts the stand-in signer as a root, as a machine trusts the maker's
+xvfb-run -a javaws -J-Djavax.net.ssl.trustStore="$PWD/stubs/signer.p12" -J-Djavax.net.ssl.trustStorePassword=changeit \
+	-Xnofork -headless -Xtrustall "http://127.0.0.1:$PORT/galvelio.jnlp"

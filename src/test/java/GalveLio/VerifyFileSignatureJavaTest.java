@@ -31,6 +31,13 @@ public class VerifyFileSignatureJavaTest {
 		sign(f);
 		assertTrue(vfs.IsValid(f.getPath(), "Cisco Systems, Inc."));
 		assertFalse(vfs.IsValid(f.getPath(), "Cisco Systems"));
+		//the JDK's own roots did not issue the stand-in signer's certificate
+		String store = System.clearProperty("javax.net.ssl.trustStore");
+		try {
+			assertFalse(vfs.IsValid(f.getPath(), "Cisco Systems, Inc."));
+		} finally {
+			System.setProperty("javax.net.ssl.trustStore", store);
+		}
 		byte[] bytes = Files.readAllBytes(f.toPath());
 		bytes[0] = 'E';
 		Files.write(f.toPath(), bytes);

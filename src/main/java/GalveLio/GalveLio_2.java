@@ -443,7 +443,7 @@ public class GalveLio_2 extends Applet {
 				dnldrArgs += "\t-aac";
 			}
 			
-		    String strBashPostfix=new String(".sh");
+		    String strBashPostfix=".sh";
 		    
 			String[] params ; 
 		    
@@ -452,9 +452,7 @@ public class GalveLio_2 extends Applet {
 		    else
 		        params = new String[] {dldrFileName, dnldrArgs};
 			
-			Runtime myrun = Runtime.getRuntime();
-			Process myprocess = null;
-			myprocess = myrun.exec(params, null);
+			Process myprocess = Runtime.getRuntime().exec(params, null);
 			debugLog("spawned downloader");
 			setStatus(STATUS_DL_IN_PROGRESS);
 			rval = myprocess.waitFor();

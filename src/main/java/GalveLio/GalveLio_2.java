@@ -260,11 +260,10 @@ public class GalveLio_2 extends Applet {
 	}
 
 
+	// Compares the comma separated release numbers in stAvailable with the first line of the local file.
+	// Returns true (the downloader must be downloaded) when the available release is newer, or when the
+	// local file is missing, unreadable or has a different format; returns false otherwise.
     protected boolean CompareVersions(String stAvailable, String fnameInstalled)
-	
-		// Compares the comma separated release numbers in stAvailable with the first line of the local file.
-		// Returns true (the downloader must be downloaded) when the available release is newer, or when the
-		// local file is missing, unreadable or has a different format; returns false otherwise.
 		{
 
 		if(fnameInstalled.length()==0 || stAvailable.length()==0)
